@@ -26,7 +26,7 @@ import com.lorrorio.shoppingguide.page.mrbj.presenter.ListPresenterImpl;
 import com.lorrorio.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorrorio.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorrorio.shoppingguide.util.StatUtil;
-import com.lorrorio.shoppingguide.util.log.LogUtil;
+import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.lorrorio.shoppingguide.util.recycler.SpaceItemDecoration;
 import com.xckj.stat.sdk.core.StatAgent;
 
@@ -77,7 +77,7 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
         Bundle args = new Bundle();
         args.putSerializable("rushRound", rushBuyRoundBean);
         HalfFareNewGoodsListFragment fragment = new HalfFareNewGoodsListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,12 +101,12 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
             // A missing adapter means the list was never filled, so this is the first visible
             // load.
             if (recyclerGoodsList.getAdapter() == null) {
-                if (j() != null) {
+                if (getActivity() != null) {
                     listPresenter.initList();
                     listPresenter.loadGoods(70004);
                 }
             } else {
-                listPresenter.updatePosition(layoutManager.o());
+                listPresenter.updatePosition(layoutManager.findFirstVisibleItemPosition());
             }
         }
     }
@@ -117,7 +117,7 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
         layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
         recyclerGoodsList.setLayoutManager(layoutManager);
         recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(
-                j().getApplicationContext(),
+                getActivity().getApplicationContext(),
                 10016,
                 5));
         // isPrepared is set only after the layout manager is assigned, because lazyLoad's else
@@ -229,17 +229,17 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
     protected void createFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_hafle_fare_list, container, false);
         // Reads the round back under the same "rushRound" key that newInstance wrote.
-        rushBuyRound = (RushBuyRoundBean) h().getSerializable("rushRound");
+        rushBuyRound = (RushBuyRoundBean) getArguments().getSerializable("rushRound");
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void G_() {
-        super.G_();
+    public void onResume() {
+        super.onResume();
         visibleState = 0;
     }
 
@@ -259,8 +259,8 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         visibleState = 1;
     }
 
@@ -269,12 +269,12 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
         super.onResumeTrack();
         // The round is part of the page name, so each round's tab is counted as a separate page.
         StatAgent.onPageStart(this.getClass().getSimpleName() + "_"+ rushBuyRound.getRound());
-        StatUtil.trackPage(E_(), "每日半价");
+        StatUtil.trackPage(getContext(), "每日半价");
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Nulls the @Bind fields. lazyLoad checks recyclerGoodsList for null, so after this it
         // does nothing.
         ButterKnife.unbind(this);

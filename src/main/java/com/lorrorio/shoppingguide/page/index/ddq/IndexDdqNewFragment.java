@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.p;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +25,7 @@ import com.lorrorio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.lorrorio.shoppingguide.ui.widget.HackyViewPager;
 import com.lorrorio.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
 import com.lorrorio.shoppingguide.util.PageTracker;
-import com.lorrorio.shoppingguide.util.log.LogUtil;
+import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.xckj.stat.sdk.helper.XckjStatHelper;
 
 /**
@@ -145,7 +144,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
         Bundle args = new Bundle();
         args.putString("tag",tag);
         IndexDdqNewFragment fragment = new IndexDdqNewFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -153,9 +152,9 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
     @Override
     protected void onResumeStat() {
         super.onResumeStat();
-        StatService.onPageStart(j(), "哚哚抢");
+        StatService.onPageStart(getActivity(), "哚哚抢");
         XckjStatHelper.onPageStart(getClass().getSimpleName() + "_哚哚抢");
-        PageTracker.onPageStart(getPageName(), "哚哚抢");
+        PageTracker.trackPage(getPageName(), "哚哚抢");
     }
 
     @Override
@@ -164,7 +163,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
         // The end event is sent only if the page was shown, whereas the start event in
         // onResumeStat is always sent.
         if (isPageShown) {
-            StatService.onPageEnd(j(), "哚哚抢");
+            StatService.onPageEnd(getActivity(), "哚哚抢");
             XckjStatHelper.onPageEnd();
         }
     }
@@ -179,7 +178,7 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
      */
     @Override
     protected void initListeners() {
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 scrollOffset=i;
@@ -204,21 +203,16 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // After unbind the @Bind fields are null, so loadDataIfReady's viewpager check then skips
         // loading.
-        super.f();
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
     @Override
     public Activity getHostActivity() {
         return hostActivity;
-    }
-
-    @Override
-    public p getChildFragmentManager() {
-        return m();
     }
 
     @Override

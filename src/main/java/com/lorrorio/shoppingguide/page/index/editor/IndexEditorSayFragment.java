@@ -21,7 +21,7 @@ import com.dataoke.eo.app361821.R;
 import com.lorrorio.shoppingguide.page.index.editor.presenter.IndexEditorPresenter;
 import com.lorrorio.shoppingguide.page.index.editor.presenter.IndexEditorPresenterImpl;
 import com.lorrorio.shoppingguide.ui.fragment.base.BaseChildFragment;
-import com.lorrorio.shoppingguide.util.log.LogUtil;
+import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.xckj.stat.sdk.helper.XckjStatHelper;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -82,7 +82,7 @@ public class IndexEditorSayFragment extends BaseChildFragment implements View.On
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        StatService.onPageStart(j().getApplicationContext(), "小编说");
+        StatService.onPageStart(getActivity().getApplicationContext(), "小编说");
         XckjStatHelper.onPageStart(getClass().getSimpleName() + "_" + "小编说");
         // webView is only assigned in inflateView, so it can still be null when resume runs.
         if (webView != null) {
@@ -96,13 +96,13 @@ public class IndexEditorSayFragment extends BaseChildFragment implements View.On
         // Any exception from the stat calls or from onPause is logged and dropped, so the pause
         // still completes.
         try {
-            StatService.onPageEnd(j(), "小编说");//百度埋点
+            StatService.onPageEnd(getActivity(), "小编说");//百度埋点
             XckjStatHelper.onPageEnd();
             if (webView != null) {
                 webView.onPause();
             }
         } catch (Exception e) {
-            LogUtil.logError("IndexPersonalFragment-->" + e.toString());
+            LogUtil.error("IndexPersonalFragment-->" + e.toString());
         }
     }
 

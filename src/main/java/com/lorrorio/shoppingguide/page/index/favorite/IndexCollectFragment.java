@@ -34,7 +34,7 @@ import com.lorrorio.shoppingguide.util.common.LoginChecker;
  * getters below. Each getter must keep returning the same view when a field is renamed.
  */
 public class IndexCollectFragment extends BaseChildFragment implements View.OnClickListener, OnRefreshListener, CollectView {
-	protected d.h.b_2 goodsAdapter;
+	protected rx.subscriptions.CompositeSubscription goodsAdapter;
 	private String                           title      = "Title";
 	private CollectPresenter presenter;
 	/**
@@ -157,7 +157,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 		// Both branches set the flag, so a logged-in user is not checked again either, even after
 		// logging out later.
 		if (!hasCheckedLogin) {
-			if (!LoginChecker.isLogin(getContext())) {
+			if (!LoginChecker.isLoggedIn(getContext())) {
 				Intent intent = new Intent(getActivity(), UserLoginActivity.class);
 				// Relies on the fragment being attached; getActivity() returns null otherwise.
 				getActivity().startActivity(intent);
@@ -175,10 +175,10 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 		// visible it reloads, checks login once and tracks the page.
 		if (isUserVisible) {
 			presenter.loadCollect(70001);
-			LogUtil.d("IndexPersonalFragment-onVisible->");
+			LogUtil.debug("IndexPersonalFragment-onVisible->");
 			checkLogin();
 			// Until initView runs, title still holds "Title", and that value would be tracked.
-			PageTracker.track(getContext(), title);
+			PageTracker.trackPage(getContext(), title);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 	protected void onInvisible() {
 		super.onInvisible();
 		if (isUserVisible) {
-			LogUtil.d("IndexPersonalFragment-onInvisible->");
+			LogUtil.debug("IndexPersonalFragment-onInvisible->");
 		}
 	}
 
@@ -194,7 +194,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 	protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_index_collect, container, false);
 		// A new adapter replaces any earlier one each time the layout is inflated.
-		goodsAdapter = new d.h.b_2();
+		goodsAdapter = new rx.subscriptions.CompositeSubscription();
 	}
 
 	@Override
@@ -218,7 +218,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 			try {
 				isDataLoaded = true;
 			} catch (Exception e) {
-				LogUtil.e("IndexFragments-error-->" + e.toString());
+				LogUtil.error("IndexFragments-error-->" + e.toString());
 			}
 		}
 	}
@@ -245,13 +245,13 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 		super.onResume();
 		if (isUserVisible) {
 		}
-		LogUtil.d("IndexPersonalFragment-onResume->");
+		LogUtil.debug("IndexPersonalFragment-onResume->");
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		LogUtil.d("IndexPersonalFragment-onPause->");
+		LogUtil.debug("IndexPersonalFragment-onPause->");
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import com.lorrorio.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorrorio.shoppingguide.ui.widget.GoodsListOrderByView;
 import com.lorrorio.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 import com.lorrorio.shoppingguide.util.PageTracker;
-import com.lorrorio.shoppingguide.util.log.LogUtil;
+import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.lorrorio.shoppingguide.util.recycler.SpaceItemDecoration;
 import com.xckj.stat.sdk.helper.XckjStatHelper;
 
@@ -108,7 +108,7 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
                 presenter.loadFirstPage();
                 presenter.loadGoods(70002);
             } else {
-                presenter.setCurrentPosition(layoutManager.o());
+                presenter.setCurrentPosition(layoutManager.findFirstVisibleItemPosition());
             }
         }
     }
@@ -257,7 +257,7 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
 
     @Override
     public View getDividerView() {
-        return indexHomeFragment.getDividerView();
+        return indexHomeFragment.getCutLine();
     }
 
     @Override
@@ -266,8 +266,8 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.lorrorio.shoppingguide.page.index.home.presenter.HomePickPresenter;
 import com.lorrorio.shoppingguide.page.index.home.presenter.HomePickPresenterImpl;
 import com.lorrorio.shoppingguide.ui.fragment.base.BaseFragment;
 import com.lorrorio.shoppingguide.util.PageTracker;
-import com.lorrorio.shoppingguide.util.log.LogUtil;
+import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.lorrorio.shoppingguide.util.recycler.HomeSpaceItemDecoration;
 import com.xckj.stat.sdk.helper.XckjStatHelper;
 
@@ -101,7 +101,7 @@ public class HomePickFragment extends BaseFragment implements ViewPager.OnPageCh
             if (recyclerNewsArrival.getAdapter() == null) {
                 presenter.loadData();
             } else {
-                presenter.setCurrentPosition(layoutManager.o());
+                presenter.setCurrentPosition(layoutManager.findFirstVisibleItemPosition());
             }
         }
     }
@@ -141,7 +141,7 @@ public class HomePickFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
@@ -149,7 +149,7 @@ public class HomePickFragment extends BaseFragment implements ViewPager.OnPageCh
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -207,7 +207,7 @@ public class HomePickFragment extends BaseFragment implements ViewPager.OnPageCh
 
     @Override
     public View getDividerView() {
-        return IndexHomeFragment.getDividerView();
+        return IndexHomeFragment.getCutLine();
     }
 
     @Override

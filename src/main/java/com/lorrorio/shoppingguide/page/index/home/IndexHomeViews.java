@@ -1,7 +1,7 @@
 package com.lorrorio.shoppingguide.page.index.home;
 
 import android.app.Activity;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import com.lorrorio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 public interface IndexHomeViews {
     Activity getHostActivity();
 
-    m getHostFragmentManager();
+    Fragment getHostFragmentManager();
 
     HackyViewPager getViewPager();
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.p;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -104,18 +103,18 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         // The tag is stored under the key "tag" before the bundle is passed to g.
         args.putString("tag", tag);
         IndexNineNewFragment fragment = new IndexNineNewFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void G_() {
-        super.G_();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -143,7 +142,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         super.onVisible();
         // The page name is the class name plus a suffix, for example "IndexNineNewFragment_九块九".
         StatAgent.onPageStart(this.getClass().getSimpleName() + "_" + "九块九");
-        PageTracker.trackPage(E_(), "9块9");
+        PageTracker.trackPage(getContext(), "9块9");
     }
 
     @Override
@@ -154,8 +153,8 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public View a(LayoutInflater loginInflater, ViewGroup loginContainer, Bundle savedInstanceState) {
-        return super.a(loginInflater, loginContainer, savedInstanceState);
+    public View onCreateView(LayoutInflater loginInflater, ViewGroup loginContainer, Bundle savedInstanceState) {
+        return super.onCreateView(loginInflater, loginContainer, savedInstanceState);
     }
 
     @Override
@@ -182,10 +181,10 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     protected void initTabs() {
         // Inflating with attachToRoot false and then calling addView applies indicatorBase's
         // layout params and adds the tab view exactly once.
-        indicatorBase.addView(LayoutInflater.from(j())
+        indicatorBase.addView(LayoutInflater.from(getActivity())
                 .inflate(R.layout.layout_indicator_tab_nine_new, indicatorBase, false));
         tabLayout = (CustomTabLayout) indicatorBase.findViewById(R.id.custom_smart_text_tab);
-        tabLayout.a(14f, 14f);
+        tabLayout.setTabTextSize(14f, 14f);
         tabLayout.setScrollOffset(5);
         // swipeToLoadLayout and appBarLayout are assigned in initViews, so initViews must run
         // before this method. Refresh stays off until the offset listener reports an expanded bar.
@@ -198,7 +197,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         tvFloatBtnNumCurrent = (TextView) rootView.findViewById(R.id.tv_float_btn_num_current);
         tvFloatBtnNumTotal = (TextView) rootView.findViewById(R.id.tv_float_btn_num_total);
         // pull-to-refresh is only allowed while the app bar is fully expanded
-        appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The offset is also stored in the static field so other code can read the latest
@@ -233,20 +232,15 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public p getChildFragmentManager() {
-        return m();
-    }
-
-    @Override
-    public void f() {
-        super.f();
-        // Unbinding runs after super.f() and nulls the eight @Bind fields. The static view fields
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinding runs after super.onDestroyView() and nulls the eight @Bind fields. The static view fields
         // keep their references.
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void f_() {
+    public void onRefresh() {
         presenter.refresh();
     }
 
@@ -276,8 +270,8 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
     }
 
 

@@ -121,7 +121,7 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
         scrollPersonal.setOnScrollChangedListener( new NotifyingScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt) {
-                ScrollTitleHelper.updateTitleBar(E_(), t, oldt, linear_personal_title_base);
+                ScrollTitleHelper.updateTitleBar(getContext(), t, oldt, linear_personal_title_base);
             }
         } );
     }
@@ -150,9 +150,9 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
         // A user who later logs out, or who backs out of the login page, is not sent there again
         // by this method.
         if (!loginRedirected){
-            if(!LoginChecker.isLoggedIn(E_())){
-                Intent intent = new Intent( j(), UserLoginActivity.class );
-                j().startActivity( intent );
+            if(!LoginChecker.isLoggedIn(getContext())){
+                Intent intent = new Intent( getActivity(), UserLoginActivity.class );
+                getActivity().startActivity( intent );
                 loginRedirected = true;
             }else {
                 loginRedirected = true;
@@ -165,8 +165,8 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
      * 打开设置
      */
     private void openSettings() {
-        Intent intent = new Intent( j(), UserSettingActivity.class );
-        j().startActivity( intent );
+        Intent intent = new Intent( getActivity(), UserSettingActivity.class );
+        getActivity().startActivity( intent );
     }
 
     /**
@@ -176,7 +176,7 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
         Bundle args = new Bundle();
         args.putString("tag", tag);
         IndexPersonalFragment fragment = new IndexPersonalFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -185,8 +185,8 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
      * 页面从后台恢复时
      */
     @Override
-    public void G_() {
-        super.G_();
+    public void onResume() {
+        super.onResume();
         if(isActive){
         }
         LogUtil.info("IndexPersonalFragment-onResume->");
@@ -227,7 +227,7 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
             presenter.refreshData();
             LogUtil.info("IndexPersonalFragment-onVisible->");
             // 百度统计
-            StatService.onPageStart(j(), "我的页面");
+            StatService.onPageStart(getActivity(), "我的页面");
             // The start key is the class's simple name plus a suffix. The end call in onInvisible
             // takes no key, so only call order links the two.
             XckjStatHelper.onPageStart(this.getClass().getSimpleName() + "_我的页面");
@@ -235,7 +235,7 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
 
             checkLoginStatus();
 
-            PageTracker.trackPage(E_(),"我的");
+            PageTracker.trackPage(getContext(),"我的");
         }
     }
 
@@ -250,7 +250,7 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
             // Stats failures here are logged and not rethrown, so they never propagate out of
             // onInvisible.
             try {
-                StatService.onPageEnd( j(), "我的页面" );
+                StatService.onPageEnd( getActivity(), "我的页面" );
                 XckjStatHelper.onPageEnd();
             } catch (Exception e) {
                 LogUtil.info( "IndexPersonalFragment-->" + e.toString() );
@@ -260,12 +260,12 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
 
     @Override
     public Activity getHostActivity() {
-        return j();
+        return getActivity();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.a( inflater, container, savedInstanceState );
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView( inflater, container, savedInstanceState );
         ButterKnife.bind( this, view );
         return view;
     }
@@ -349,8 +349,8 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbind every @Bind field is null, so the PersonalView getters return null until
         // the next bind.
         ButterKnife.unbind(this);
@@ -444,8 +444,8 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         LogUtil.info("IndexPersonalFragment-onPause->");
     }
 
