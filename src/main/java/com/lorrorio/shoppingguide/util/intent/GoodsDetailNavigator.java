@@ -1,0 +1,35 @@
+package com.lorrorio.shoppingguide.util.intent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.lorrorio.shoppingguide.model.IntentGoodsDetailBean;
+import com.lorrorio.shoppingguide.page.footprint.BrowseGoodsActivity;
+
+/**
+ * 打开商品：记入浏览足迹(最新在前)，再进入足迹页展示
+ */
+public class GoodsDetailNavigator {
+    private static final String PREFS = "browse_goods";
+
+    public static void toGoodsDetail(Activity activity, IntentGoodsDetailBean intentBean) {
+        String ids = intentBean.getId();
+        for (String id : getBrowsedIds(activity).split(",")) {
+            if (!TextUtils.isEmpty(id) && !id.equals(intentBean.getId())) {
+                ids += "," + id;
+            }
+        }
+        activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("ids", ids).apply();
+        Intent intent = new Intent(activity, BrowseGoodsActivity.class);
+        intent.putExtra("intent_goods", intentBean);
+        activity.startActivity(intent);
+    }
+
+    public static String getBrowsedIds(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return prefs.getString("ids", "");
+    }
+}
