@@ -1,0 +1,28 @@
+package com.lorrorio.shoppingguide.page.index.ddq;
+
+import android.app.Activity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.lorrorio.shoppingguide.ui.widget.HackyViewPager;
+import com.lorrorio.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
+
+/**
+ * 疯抢页交给presenter的控件：场次指示条、分页、错误重试、加载中、顶部背景
+ */
+public interface IndexDdqHeaderView {
+    Activity getHostActivity();
+
+    HackyViewPager getViewPager();
+
+    RecyclerIndicatorView getIndicatorView();
+
+    LinearLayout getTopLinearLayout();
+
+    Button getRetryButton();
+
+    LinearLayout getBottomLinearLayout();
+
+    RelativeLayout getEmptyLayout();
+}
