@@ -30,7 +30,7 @@ public class GuideServer {
     private final JsonObject data;
 
     public GuideServer() throws IOException {
-        data = JsonParser.parseReader(new InputStreamReader(
+        data = new JsonParser().parse(new InputStreamReader(
                 GuideServer.class.getResourceAsStream("/guide-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api", this::api);
