@@ -122,7 +122,8 @@ public class GuideServer {
                     for (JsonElement id : collect) if (!ids.contains(id.getAsString())) kept.add(id);
                     user.add("collect", kept);
                 }
-                out.add("data", r.equals("user/info") ? user : goods(g -> user.getAsJsonArray("collect").contains(g.get("id"))));
+                final JsonArray now = user.getAsJsonArray("collect");
+                out.add("data", r.equals("user/info") ? user : goods(g -> now.contains(g.get("id"))));
                 break;
             }
             default:
