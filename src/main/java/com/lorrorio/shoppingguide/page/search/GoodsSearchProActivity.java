@@ -8,6 +8,7 @@ import android.view.View;
 import com.dataoke.eo.app361821.R;
 import com.lorrorio.shoppingguide.model.db.Goods_Search_Hot_New;
 import com.lorrorio.shoppingguide.ui.activity.base.BaseActivity;
+import com.lorrorio.shoppingguide.util.system.ClipboardUtil;
 
 /**
  * 搜索：先显示搜索页(热搜、分类、历史)，搜索后换成结果页，结果列在下方
@@ -27,6 +28,7 @@ public class GoodsSearchProActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        ClipboardUtil.init(this);
         recyclerSearchResult = (RecyclerView) findViewById(R.id.recycler_search_result);
         recyclerSearchResult.setLayoutManager(new GridLayoutManager(this, 2));
     }
@@ -46,7 +48,7 @@ public class GoodsSearchProActivity extends BaseActivity {
         searchWord = hotWord;
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_search_content, AllSearchFragment.newInstance("search_result"))
-                .commitNowAllowingStateLoss();
+                .commitAllowingStateLoss();
     }
 
     public Goods_Search_Hot_New getSearchWord() {

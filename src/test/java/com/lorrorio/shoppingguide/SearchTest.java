@@ -1,0 +1,69 @@
+package com.lorrorio.shoppingguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dataoke.eo.app361821.R;
+import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
+import com.lorrorio.shoppingguide.page.index.home.IndexHomeFragment;
+import com.lorrorio.shoppingguide.page.search.GoodsSearchProActivity;
+import com.lorrorio.shoppingguide.stub.GuideServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private GuideServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GuideServer();
+        System.setProperty("guide.api.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static RecyclerView results(final GoodsSearchProActivity activity, final int count) throws Exception {
+        final RecyclerView results = (RecyclerView) activity.findViewById(R.id.recycler_search_result);
+        StartTest.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= count);
+        return results;
+    }
+
+    @Test
+    public void homeSearchBarOpensResultsForHintWord() throws Exception {
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        StartTest.waitFor(() -> IndexHomeFragment.viewPager.getAdapter() != null);
+        index.findViewById(R.id.linear_title_search_bac).performClick();
+        Intent intent = shadowOf(index).getNextStartedActivity();
+        GoodsSearchProActivity search = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
+        assertEquals(2, results(search, 2).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void typedKeywordListsGoodsAndEmptyKeywordDoesNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchProActivity.class);
+        GoodsSearchProActivity search = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
+        EditText edit = (EditText) search.findViewById(R.id.edt_search_keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(search.getSearchWord());
+        edit.setText("连衣裙");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, results(search, 1).getAdapter().getItemCount());
+        assertEquals("连衣裙", search.getSharedPreferences("search_history", 0).getString("words", ""));
+    }
+}
