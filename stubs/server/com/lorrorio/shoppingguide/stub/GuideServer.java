@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 public class GuideServer {
-    private static final int PAGE_SIZE = 20;
+    private static final int PAGE_SIZE = 4;
     private final HttpServer server;
     private final JsonObject data;
 
@@ -34,7 +35,7 @@ public class GuideServer {
                 GuideServer.class.getResourceAsStream("/guide-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api", this::api);
-        server.createContext("/editor", ex -> send(ex, 200, "<html><body><h3>小编说</h3></body></html>", "text/html"));
+        server.createContext("/editor", ex -> send(ex, 200, data.get("editor_html").getAsString(), "text/html"));
         server.start();
     }
 
@@ -69,9 +70,11 @@ public class GuideServer {
             case "halffare/rounds": out.add("data", data.getAsJsonObject("rounds").get("halffare")); break;
             case "home/pick": {
                 JsonObject pick = new JsonObject();
+                data.getAsJsonArray("modules").get(0).getAsJsonObject().getAsJsonArray("module_data").get(0).getAsJsonObject()
+                        .add("goods_list", goods(g -> g.has("brand")));
                 pick.add("modules", data.get("modules"));
                 pick.add("list", goods(g -> g.get("overdue").getAsInt() == 1));
-                pick.addProperty("saving", 2048);
+                pick.add("saving", data.get("saving"));
                 out.add("data", pick);
                 break;
             }
@@ -79,7 +82,8 @@ public class GuideServer {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonElement g : goods(g -> g.get("cid").getAsString().equals(q.get("cid")))) list.add(g.getAsJsonObject());
                 String sort = q.getOrDefault("sort", "0");
-                if (sort.equals("1")) list.sort(Comparator.comparing((JsonObject g) -> -g.get("sell_num").getAsDouble()));
+                if (sort.equals("1")) list.sort(Comparator.comparing((JsonObject g) -> -g.get("time").getAsDouble()));
+                if (sort.equals("2")) list.sort(Comparator.comparing((JsonObject g) -> -g.get("sell_num").getAsDouble()));
                 if (sort.equals("3")) list.sort(Comparator.comparing((JsonObject g) -> g.get("price").getAsDouble()));
                 if (sort.equals("4")) list.sort(Comparator.comparing((JsonObject g) -> -g.get("price").getAsDouble()));
                 int page = Integer.parseInt(q.getOrDefault("page", "1"));
@@ -87,7 +91,7 @@ public class GuideServer {
                 out.addProperty("total", list.size());
                 break;
             }
-            case "goods/round": out.add("data", goods(g -> g.get("round").getAsString().equals(q.get("round")))); break;
+            case "goods/round": out.add("data", goods(g -> g.getAsJsonArray("round").contains(new JsonPrimitive(q.getOrDefault("round", ""))))); break;
             case "goods/search": out.add("data", goods(g -> g.get("title").getAsString().contains(q.getOrDefault("keyword", "")))); break;
             case "goods/by-ids": {
                 JsonArray list = new JsonArray();

@@ -1,6 +1,7 @@
 package com.lorrorio.shoppingguide.page.index.ddq;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,6 +14,8 @@ import com.lorrorio.shoppingguide.ui.widget.recycler.RecyclerIndicatorView;
  */
 public interface IndexDdqHeaderView {
     Activity getHostActivity();
+
+    FragmentManager getChildFragmentManager();
 
     HackyViewPager getViewPager();
 

@@ -1,6 +1,7 @@
 package com.lorrorio.shoppingguide.page.index.nine;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
@@ -15,6 +16,8 @@ import com.lorrorio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
  */
 public interface IndexNineView {
     Activity getHostActivity();
+
+    FragmentManager getChildFragmentManager();
 
     RecyclerView getNavigationView();
 

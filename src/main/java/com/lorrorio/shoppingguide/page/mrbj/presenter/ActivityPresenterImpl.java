@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.View;
 
+import com.dataoke.eo.app361821.R;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lorrorio.shoppingguide.model.RushBuyRoundBean;
@@ -63,6 +64,15 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             public void call(Throwable throwable) {
                 views.getLinearLoading().setVisibility(View.GONE);
                 views.getTabBackLayout().setVisibility(View.VISIBLE);
+                final View errorReload = views.getActivityInstance().findViewById(R.id.linear_error_reload);
+                errorReload.setVisibility(View.VISIBLE);
+                errorReload.findViewById(R.id.btn_error_reload).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        errorReload.setVisibility(View.GONE);
+                        loadData();
+                    }
+                });
             }
         });
     }

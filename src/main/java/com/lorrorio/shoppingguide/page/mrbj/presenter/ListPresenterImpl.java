@@ -30,7 +30,9 @@ public class ListPresenterImpl implements ListPresenter {
 
     @Override
     public void updatePosition(int position) {
-        views.getCurrentNumText().setText("" + position);
+        if (views.getCurrentNumText() != null) {
+            views.getCurrentNumText().setText("" + position);
+        }
     }
 
     @Override
@@ -65,7 +67,9 @@ public class ListPresenterImpl implements ListPresenter {
                 List<HomePageModulesDataBean.NormGoodsBean> goodsList = RetrofitClient.getData(json,
                         new TypeToken<List<HomePageModulesDataBean.NormGoodsBean>>() {
                         }.getType());
-                views.getTotalNumText().setText("/" + goodsList.size());
+                if (views.getTotalNumText() != null) {
+                    views.getTotalNumText().setText("/" + goodsList.size());
+                }
                 views.getEmptyBaseLayout().setVisibility(goodsList.isEmpty() ? View.VISIBLE : View.GONE);
                 adapter.updateData(goodsList);
             }

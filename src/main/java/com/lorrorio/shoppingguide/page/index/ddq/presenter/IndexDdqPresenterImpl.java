@@ -68,7 +68,7 @@ public class IndexDdqPresenterImpl implements IndexDdqPresenter {
 
     private void initRounds() {
         final FragmentActivity activity = (FragmentActivity) views.getHostActivity();
-        views.getViewPager().setAdapter(new FragmentStatePagerAdapter(activity.getSupportFragmentManager()) {
+        views.getViewPager().setAdapter(new FragmentStatePagerAdapter(views.getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return HalfFareNewGoodsListFragment.newInstance(rounds.get(position));

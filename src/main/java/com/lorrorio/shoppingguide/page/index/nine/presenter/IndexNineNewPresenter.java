@@ -1,7 +1,6 @@
 package com.lorrorio.shoppingguide.page.index.nine.presenter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public class IndexNineNewPresenter implements IndexNinePresenter {
                 views.getSwipeToLoadLayout().setRefreshing(false);
                 tabs = RetrofitClient.getData(json, new TypeToken<List<RushBuyRoundBean>>() {
                 }.getType());
-                views.getViewPager().setAdapter(new FragmentStatePagerAdapter(((FragmentActivity) views.getHostActivity()).getSupportFragmentManager()) {
+                views.getViewPager().setAdapter(new FragmentStatePagerAdapter(views.getChildFragmentManager()) {
                     @Override
                     public Fragment getItem(int position) {
                         return HalfFareNewGoodsListFragment.newInstance(tabs.get(position));
