@@ -13,41 +13,22 @@ import com.dataoke.eo.app361821.R;
 import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
 import com.lorrorio.shoppingguide.page.index.home.IndexHomeFragment;
 import com.lorrorio.shoppingguide.page.search.GoodsSearchProActivity;
-import com.lorrorio.shoppingguide.stub.GuideServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    private GuideServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new GuideServer();
-        System.setProperty("guide.api.url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class SearchTest extends AppTest {
     static RecyclerView results(final GoodsSearchProActivity activity, final int count) throws Exception {
         final RecyclerView results = (RecyclerView) activity.findViewById(R.id.recycler_search_result);
-        StartTest.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= count);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= count);
         return results;
     }
 
     @Test
     public void homeSearchBarOpensResultsForHintWord() throws Exception {
-        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        StartTest.waitFor(() -> IndexHomeFragment.viewPager.getAdapter() != null);
+        IndexActivity index = startApp();
+        waitFor(() -> IndexHomeFragment.viewPager.getAdapter() != null);
         index.findViewById(R.id.linear_title_search_bac).performClick();
         Intent intent = shadowOf(index).getNextStartedActivity();
         GoodsSearchProActivity search = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();

@@ -1,0 +1,79 @@
+package com.lorrorio.shoppingguide;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.ViewGroup;
+
+import com.dataoke.eo.app361821.R;
+import com.lorrorio.shoppingguide.page.halffare.HalfFareNewGoodsListFragment;
+import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
+import com.lorrorio.shoppingguide.page.index.home.adapter.RecHomePickSuperBrandGoodsAdapter;
+import com.lorrorio.shoppingguide.stub.GuideServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Test base: the stand-in server for each test, the app started from IndexActivity, and waiting
+ * until the main looper has handled the server's answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    GuideServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new GuideServer();
+        System.setProperty("guide.api.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static IndexActivity startApp() {
+        return Robolectric.buildActivity(IndexActivity.class).setup().get();
+    }
+
+    /** Taps the bottom tab and returns the fragment it shows. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T openTab(IndexActivity activity, int index) {
+        ((ViewGroup) activity.findViewById(R.id.linear_index_tabs)).getChildAt(index).performClick();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        for (Fragment fragment : shown) {
+            if (!fragment.isHidden()) return (T) fragment;
+        }
+        return null;
+    }
+
+    /** Titles of the goods on the round page that shows this round. */
+    static List<String> roundGoods(FragmentManager manager, String round) {
+        List<String> titles = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            HalfFareNewGoodsListFragment page = (HalfFareNewGoodsListFragment) fragment;
+            if (page.getRushBuyRound().getRound().equals(round) && page.getRecyclerView().getAdapter() != null) {
+                RecHomePickSuperBrandGoodsAdapter adapter = (RecHomePickSuperBrandGoodsAdapter) page.getRecyclerView().getAdapter();
+                for (int i = 0; i < adapter.getItemCount(); i++) titles.add(adapter.getItem(i).getTitle());
+            }
+        }
+        return titles;
+    }
+}

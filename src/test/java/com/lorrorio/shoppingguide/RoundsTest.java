@@ -1,0 +1,46 @@
+package com.lorrorio.shoppingguide;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
+import com.lorrorio.shoppingguide.page.index.ddq.IndexDdqNewFragment;
+import com.lorrorio.shoppingguide.page.index.nine.IndexNineNewFragment;
+import com.lorrorio.shoppingguide.stub.GuideServer;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+public class RoundsTest extends AppTest {
+    @Test
+    public void flashSaleShowsRoundsAndSwitchingRoundSwitchesGoods() throws Exception {
+        final IndexDdqNewFragment ddq = openTab(startApp(), 2);
+        waitFor(() -> roundGoods(ddq.getChildFragmentManager(), "10").size() == 2);
+        assertEquals(2, ddq.getIndicatorView().getAdapter().getItemCount());
+        assertEquals(Arrays.asList("碎花连衣裙", "牛仔外套"), roundGoods(ddq.getChildFragmentManager(), "10"));
+        ddq.getViewPager().setCurrentItem(1);
+        waitFor(() -> roundGoods(ddq.getChildFragmentManager(), "12").size() == 2);
+        assertEquals(Arrays.asList("针织开衫", "牛肉干零食"), roundGoods(ddq.getChildFragmentManager(), "12"));
+    }
+
+    @Test
+    public void nineShowsTabsAndErrorViewUntilServerIsBack() throws Exception {
+        IndexActivity activity = startApp();
+        server.stop();
+        final IndexNineNewFragment nine = openTab(activity, 3);
+        waitFor(() -> nine.getErrorReloadLayout().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, nine.getErrorReloadLayout().getVisibility());
+        server = new GuideServer();
+        System.setProperty("guide.api.url", server.url());
+        nine.getErrorReloadButton().performClick();
+        waitFor(() -> roundGoods(nine.getChildFragmentManager(), "nine").size() == 2);
+        assertEquals(2, nine.getViewPager().getAdapter().getCount());
+        assertEquals(Arrays.asList("针织开衫", "牛肉干零食"), roundGoods(nine.getChildFragmentManager(), "nine"));
+        final Object loaded = nine.getViewPager().getAdapter();
+        nine.onRefresh();
+        waitFor(() -> nine.getViewPager().getAdapter() != loaded);
+        assertEquals(2, nine.getViewPager().getAdapter().getCount());
+    }
+}
