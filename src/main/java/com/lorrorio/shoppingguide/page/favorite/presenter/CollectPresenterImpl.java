@@ -59,7 +59,6 @@ public class CollectPresenterImpl implements CollectPresenter {
                 if (!selectedIds.remove(id)) {
                     selectedIds.add(id);
                 }
-                view.setAlpha(selectedIds.contains(id) ? 0.5f : 1f);
                 showSelection();
             }
         });
@@ -132,6 +131,11 @@ public class CollectPresenterImpl implements CollectPresenter {
         }
         views.getInvalidNumText().setText("" + invalid);
         views.getAllNumText().setText("" + selectedIds.size());
+        for (int i = 0; i < views.getGoodsListView().getChildCount(); i++) {
+            View item = views.getGoodsListView().getChildAt(i);
+            int pos = views.getGoodsListView().getChildAdapterPosition(item);
+            item.setAlpha(pos >= 0 && selectedIds.contains(adapter.getItem(pos).getId()) ? 0.5f : 1f);
+        }
     }
 
     private void deleteSelected() {

@@ -49,6 +49,13 @@ public class IndexActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        refreshData();
+        refreshViews();
+    }
+
+    @Override
     protected void initEvent() {
         for (int i = 0; i < linearIndexTabs.getChildCount(); i++) {
             linearIndexTabs.getChildAt(i).setTag(i);

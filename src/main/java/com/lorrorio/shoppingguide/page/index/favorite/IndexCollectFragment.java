@@ -244,6 +244,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 	public void onResume() {
 		super.onResume();
 		if (isUserVisible) {
+			presenter.loadCollect(70001);
 		}
 		LogUtil.debug("IndexPersonalFragment-onResume->");
 	}

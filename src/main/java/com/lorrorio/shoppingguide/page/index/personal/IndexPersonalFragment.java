@@ -188,6 +188,7 @@ public class IndexPersonalFragment extends BaseChildFragment implements View.OnC
     public void onResume() {
         super.onResume();
         if(isActive){
+            presenter.refreshData();
         }
         LogUtil.info("IndexPersonalFragment-onResume->");
     }
