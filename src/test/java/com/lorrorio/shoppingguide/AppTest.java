@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dataoke.eo.app361821.R;
 import com.lorrorio.shoppingguide.page.halffare.HalfFareNewGoodsListFragment;
@@ -64,15 +67,30 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The last shown view under root whose text is this text. */
+    static View findText(View root, String text) {
+        View found = root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown() ? root : null;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = findText(((ViewGroup) root).getChildAt(i), text);
+            found = child != null ? child : found;
+        }
+        return found;
+    }
+
+    /** Titles of the goods in a list. */
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        RecHomePickSuperBrandGoodsAdapter adapter = (RecHomePickSuperBrandGoodsAdapter) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) titles.add(adapter.getItem(i).getTitle());
+        return titles;
+    }
+
     /** Titles of the goods on the round page that shows this round. */
     static List<String> roundGoods(FragmentManager manager, String round) {
         List<String> titles = new ArrayList<>();
         for (Fragment fragment : manager.getFragments()) {
             HalfFareNewGoodsListFragment page = (HalfFareNewGoodsListFragment) fragment;
-            if (page.getRushBuyRound().getRound().equals(round) && page.getRecyclerView().getAdapter() != null) {
-                RecHomePickSuperBrandGoodsAdapter adapter = (RecHomePickSuperBrandGoodsAdapter) page.getRecyclerView().getAdapter();
-                for (int i = 0; i < adapter.getItemCount(); i++) titles.add(adapter.getItem(i).getTitle());
-            }
+            if (page.getRushBuyRound().getRound().equals(round)) titles.addAll(titles(page.getRecyclerView()));
         }
         return titles;
     }
