@@ -77,6 +77,13 @@ public abstract class AppTest {
         return found;
     }
 
+    /** Taps the shown text under root as a user would: the nearest view that takes the click. */
+    static void tap(View root, String text) {
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** Titles of the goods in a list. */
     static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();

@@ -79,9 +79,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> roundGoods(half.getSupportFragmentManager(), "half").size() == 2);
         assertEquals(2, half.getViewPager().getAdapter().getCount());
         assertEquals(Arrays.asList("碎花连衣裙", "坚果零食礼包"), roundGoods(half.getSupportFragmentManager(), "half"));
-        View item = findText(half.getWindow().getDecorView(), "坚果零食礼包");
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
+        tap(half.getWindow().getDecorView(), "坚果零食礼包");
         Intent browse = shadowOf(half).getNextStartedActivity();
         final BrowseGoodsActivity browsing = Robolectric.buildActivity(BrowseGoodsActivity.class, browse).setup().get();
         final RecyclerView list = (RecyclerView) browsing.findViewById(R.id.recycler_browse_goods);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -17,6 +19,7 @@ import com.lorrorio.shoppingguide.page.search.GoodsSearchProActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SearchTest extends AppTest {
     static RecyclerView results(final GoodsSearchProActivity activity, final int count) throws Exception {
@@ -36,7 +39,7 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void typedKeywordListsGoodsAndEmptyKeywordDoesNothing() throws Exception {
+    public void typedKeywordListsGoodsAndHistoryRepeatsAndClears() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchProActivity.class);
         GoodsSearchProActivity search = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
         EditText edit = (EditText) search.findViewById(R.id.edt_search_keyword);
@@ -46,5 +49,14 @@ public class SearchTest extends AppTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, results(search, 1).getAdapter().getItemCount());
         assertEquals("连衣裙", search.getSharedPreferences("search_history", 0).getString("words", ""));
+        GoodsSearchProActivity again = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
+        tap(again.findViewById(R.id.linear_history_list), "连衣裙");
+        assertEquals(1, results(again, 1).getAdapter().getItemCount());
+        again = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
+        tap(again.findViewById(R.id.linear_history_list), again.getString(R.string.clear_history));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, again.findViewById(R.id.linear_history_list).getVisibility());
+        assertEquals("", again.getSharedPreferences("search_history", 0).getString("words", ""));
     }
 }
