@@ -3,6 +3,7 @@ package com.lorrorio.shoppingguide;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 
@@ -19,7 +20,7 @@ public class CategoryAndEditorTest extends AppTest {
     @Test
     public void categoryLevelsAndSubCategoryOpensItsResults() throws Exception {
         IndexActivity app = startApp();
-        openTab(app, 1);
+        Fragment category = openTab(app, 1);
         final ViewPager level2 = (ViewPager) app.findViewById(R.id.vertical_viewpager_category_level1);
         waitFor(() -> level2.getAdapter() != null && level2.getAdapter().getCount() == 2);
         assertEquals(2, level2.getAdapter().getCount());
@@ -31,6 +32,8 @@ public class CategoryAndEditorTest extends AppTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("零食", ((Goods_Search_Hot_New) search.getIntent().getSerializableExtra("intent_search_data_from")).getName());
         assertEquals(2, SearchTest.results(search, 2).getAdapter().getItemCount());
+        category.getView().findViewById(R.id.linear_title_search_bac).performClick();
+        assertEquals(GoodsSearchProActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
