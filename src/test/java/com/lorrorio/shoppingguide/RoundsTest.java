@@ -15,8 +15,15 @@ import java.util.Arrays;
 
 public class RoundsTest extends AppTest {
     @Test
-    public void flashSaleShowsRoundsAndSwitchingRoundSwitchesGoods() throws Exception {
-        final IndexDdqNewFragment ddq = openTab(startApp(), 2);
+    public void flashSaleShowsRoundsAfterRetryAndSwitchingRoundSwitchesGoods() throws Exception {
+        IndexActivity activity = startApp();
+        server.stop();
+        final IndexDdqNewFragment ddq = openTab(activity, 2);
+        waitFor(() -> ddq.getTopLinearLayout().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, ddq.getTopLinearLayout().getVisibility());
+        server = new GuideServer();
+        System.setProperty("guide.api.url", server.url());
+        ddq.getRetryButton().performClick();
         waitFor(() -> roundGoods(ddq.getChildFragmentManager(), "10").size() == 2);
         assertEquals(2, ddq.getIndicatorView().getAdapter().getItemCount());
         assertEquals(Arrays.asList("碎花连衣裙", "牛仔外套"), roundGoods(ddq.getChildFragmentManager(), "10"));
