@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.dataoke.eo.app361821.R;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.lorrorio.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorrorio.shoppingguide.network.RetrofitClient;
 import com.lorrorio.shoppingguide.page.index.home.adapter.RecHomePickSuperBrandGoodsAdapter;
 import com.lorrorio.shoppingguide.page.index.home.bean.HomePageModulesDataBean;
@@ -45,15 +44,7 @@ public class BrowseGoodsActivity extends BaseActivity {
         recyclerBrowse = (RecyclerView) findViewById(R.id.recycler_browse_goods);
         recyclerBrowse.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new RecHomePickSuperBrandGoodsAdapter(this, null);
-        adapter.setOnItemClickListener(new RecHomePickSuperBrandGoodsAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int pos) {
-                IntentGoodsDetailBean intentBean = new IntentGoodsDetailBean();
-                intentBean.setId(adapter.getItem(pos).getId());
-                intentBean.setFromType(20012);
-                GoodsDetailNavigator.toGoodsDetail(BrowseGoodsActivity.this, intentBean);
-            }
-        });
+        GoodsDetailNavigator.openOnItemClick(this, adapter, 20012);
         recyclerBrowse.setAdapter(adapter);
     }
 

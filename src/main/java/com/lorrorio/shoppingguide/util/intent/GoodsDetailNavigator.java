@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.lorrorio.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorrorio.shoppingguide.page.footprint.BrowseGoodsActivity;
+import com.lorrorio.shoppingguide.page.index.home.adapter.RecHomePickSuperBrandGoodsAdapter;
 
 /**
  * 打开商品：记入浏览足迹(最新在前)，再进入足迹页展示
@@ -26,6 +28,21 @@ public class GoodsDetailNavigator {
         Intent intent = new Intent(activity, BrowseGoodsActivity.class);
         intent.putExtra("intent_goods", intentBean);
         activity.startActivity(intent);
+    }
+
+    /**
+     * 商品列表点击打开该商品，fromType 记录来源
+     */
+    public static void openOnItemClick(final Activity activity, final RecHomePickSuperBrandGoodsAdapter adapter, final int fromType) {
+        adapter.setOnItemClickListener(new RecHomePickSuperBrandGoodsAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int pos) {
+                IntentGoodsDetailBean intentBean = new IntentGoodsDetailBean();
+                intentBean.setId(adapter.getItem(pos).getId());
+                intentBean.setFromType(fromType);
+                toGoodsDetail(activity, intentBean);
+            }
+        });
     }
 
     public static String getBrowsedIds(Context context) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.lorrorio.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorrorio.shoppingguide.network.RetrofitClient;
 import com.lorrorio.shoppingguide.page.halffare.GoodsListView;
 import com.lorrorio.shoppingguide.page.index.home.adapter.RecHomePickSuperBrandGoodsAdapter;
@@ -38,15 +37,7 @@ public class ListPresenterImpl implements ListPresenter {
     @Override
     public void initList() {
         adapter = new RecHomePickSuperBrandGoodsAdapter(views.getHostActivity(), null);
-        adapter.setOnItemClickListener(new RecHomePickSuperBrandGoodsAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int pos) {
-                IntentGoodsDetailBean intentBean = new IntentGoodsDetailBean();
-                intentBean.setId(adapter.getItem(pos).getId());
-                intentBean.setFromType(20004);
-                GoodsDetailNavigator.toGoodsDetail(views.getHostActivity(), intentBean);
-            }
-        });
+        GoodsDetailNavigator.openOnItemClick(views.getHostActivity(), adapter, 20004);
         views.getRecyclerView().setAdapter(adapter);
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.lorrorio.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorrorio.shoppingguide.model.db.Goods_Search_Hot_New;
 import com.lorrorio.shoppingguide.network.RetrofitClient;
 import com.lorrorio.shoppingguide.page.index.home.adapter.RecHomePickSuperBrandGoodsAdapter;
@@ -37,15 +36,7 @@ public class AllSearchPresenter implements IAllSearchPresenter {
     @Override
     public void initData() {
         adapter = new RecHomePickSuperBrandGoodsAdapter(views.getHostActivity(), null);
-        adapter.setOnItemClickListener(new RecHomePickSuperBrandGoodsAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int pos) {
-                IntentGoodsDetailBean intentBean = new IntentGoodsDetailBean();
-                intentBean.setId(adapter.getItem(pos).getId());
-                intentBean.setFromType(20002);
-                GoodsDetailNavigator.toGoodsDetail(views.getHostActivity(), intentBean);
-            }
-        });
+        GoodsDetailNavigator.openOnItemClick(views.getHostActivity(), adapter, 20002);
         host().getResultView().setAdapter(adapter);
         views.getRightIconLayout().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.lorrorio.shoppingguide.model.IntentGoodsDetailBean;
 import com.lorrorio.shoppingguide.network.RetrofitClient;
 import com.lorrorio.shoppingguide.page.index.home.IndexListViews;
 import com.lorrorio.shoppingguide.page.index.home.adapter.RecHomePickSuperBrandGoodsAdapter;
@@ -41,15 +40,7 @@ public class HomeCategoryPresenterImpl implements HomeCategoryPresenter {
     @Override
     public void prepareList() {
         adapter = new RecHomePickSuperBrandGoodsAdapter(views.getHostActivity(), null);
-        adapter.setOnItemClickListener(new RecHomePickSuperBrandGoodsAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int pos) {
-                IntentGoodsDetailBean intentBean = new IntentGoodsDetailBean();
-                intentBean.setId(adapter.getItem(pos).getId());
-                intentBean.setFromType(20001);
-                GoodsDetailNavigator.toGoodsDetail(views.getHostActivity(), intentBean);
-            }
-        });
+        GoodsDetailNavigator.openOnItemClick(views.getHostActivity(), adapter, 20001);
         views.getRecyclerView().setAdapter(adapter);
         views.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
