@@ -68,6 +68,8 @@ public class AccountTest extends AppTest {
         app.pause().resume();
         assertEquals("我的", tabText(6));
         assertEquals(View.VISIBLE, personal.getLoginRegisterView().getVisibility());
+        openTab(app.get(), 5);
+        assertEquals(View.VISIBLE, collect.getNotLoginLayout().getVisibility());
     }
 
     @Test
