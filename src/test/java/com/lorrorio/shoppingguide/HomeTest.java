@@ -15,7 +15,6 @@ import com.lorrorio.shoppingguide.page.halffare.HalfFareNewActivity;
 import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
 import com.lorrorio.shoppingguide.page.index.home.HomeCategoryFragment;
 import com.lorrorio.shoppingguide.page.index.home.IndexHomeFragment;
-import com.lorrorio.shoppingguide.stub.GuideServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,8 +61,7 @@ public class HomeTest extends AppTest {
         final View error = app.findViewById(R.id.linear_error_reload);
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
-        server = new GuideServer();
-        System.setProperty("guide.api.url", server.url());
+        startServer();
         app.findViewById(R.id.btn_error_reload).performClick();
         waitFor(() -> IndexHomeFragment.viewPager.getAdapter() != null);
         assertEquals(3, IndexHomeFragment.viewPager.getAdapter().getCount());

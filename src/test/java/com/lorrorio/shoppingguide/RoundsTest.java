@@ -7,7 +7,6 @@ import android.view.View;
 import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
 import com.lorrorio.shoppingguide.page.index.ddq.IndexDdqNewFragment;
 import com.lorrorio.shoppingguide.page.index.nine.IndexNineNewFragment;
-import com.lorrorio.shoppingguide.stub.GuideServer;
 
 import org.junit.Test;
 
@@ -21,8 +20,7 @@ public class RoundsTest extends AppTest {
         final IndexDdqNewFragment ddq = openTab(activity, 2);
         waitFor(() -> ddq.getTopLinearLayout().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, ddq.getTopLinearLayout().getVisibility());
-        server = new GuideServer();
-        System.setProperty("guide.api.url", server.url());
+        startServer();
         ddq.getRetryButton().performClick();
         waitFor(() -> roundGoods(ddq.getChildFragmentManager(), "10").size() == 2);
         assertEquals(2, ddq.getIndicatorView().getAdapter().getItemCount());
@@ -39,8 +37,7 @@ public class RoundsTest extends AppTest {
         final IndexNineNewFragment nine = openTab(activity, 3);
         waitFor(() -> nine.getErrorReloadLayout().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, nine.getErrorReloadLayout().getVisibility());
-        server = new GuideServer();
-        System.setProperty("guide.api.url", server.url());
+        startServer();
         nine.getErrorReloadButton().performClick();
         waitFor(() -> roundGoods(nine.getChildFragmentManager(), "nine").size() == 2);
         assertEquals(2, nine.getViewPager().getAdapter().getCount());

@@ -33,6 +33,8 @@ public class GuideServer {
     public GuideServer() throws IOException {
         data = new JsonParser().parse(new InputStreamReader(
                 GuideServer.class.getResourceAsStream("/guide-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonArray("modules").get(0).getAsJsonObject().getAsJsonArray("module_data").get(0).getAsJsonObject()
+                .add("goods_list", goods(g -> g.has("brand")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api", this::api);
         server.createContext("/editor", ex -> send(ex, 200, data.get("editor_html").getAsString(), "text/html"));
@@ -70,8 +72,6 @@ public class GuideServer {
             case "halffare/rounds": out.add("data", data.getAsJsonObject("rounds").get("halffare")); break;
             case "home/pick": {
                 JsonObject pick = new JsonObject();
-                data.getAsJsonArray("modules").get(0).getAsJsonObject().getAsJsonArray("module_data").get(0).getAsJsonObject()
-                        .add("goods_list", goods(g -> g.has("brand")));
                 pick.add("modules", data.get("modules"));
                 pick.add("list", goods(g -> g.get("overdue").getAsInt() == 1));
                 pick.add("saving", data.get("saving"));
