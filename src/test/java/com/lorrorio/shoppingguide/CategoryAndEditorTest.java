@@ -42,6 +42,7 @@ public class CategoryAndEditorTest extends AppTest {
         WebView web = editor.getWebView();
         assertEquals(server.url() + "editor", shadowOf(web).getLastLoadedUrl());
         web.loadUrl("about:blank");
+        openTab(startApp(), 4);
         editor.onRefresh();
         assertEquals(server.url() + "editor", shadowOf(web).getLastLoadedUrl());
     }

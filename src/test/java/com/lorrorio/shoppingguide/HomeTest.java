@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dataoke.eo.app361821.R;
+import com.google.gson.Gson;
 import com.lorrorio.shoppingguide.page.footprint.BrowseGoodsActivity;
 import com.lorrorio.shoppingguide.page.halffare.HalfFareNewActivity;
 import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
 import com.lorrorio.shoppingguide.page.index.home.HomeCategoryFragment;
 import com.lorrorio.shoppingguide.page.index.home.IndexHomeFragment;
+import com.lorrorio.shoppingguide.page.index.home.adapter.vh.pick.HomeModuleSuperBrandVH;
+import com.lorrorio.shoppingguide.page.index.home.bean.HomePageModulesListBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +69,18 @@ public class HomeTest extends AppTest {
         app.findViewById(R.id.btn_error_reload).performClick();
         waitFor(() -> IndexHomeFragment.viewPager.getAdapter() != null);
         assertEquals(3, IndexHomeFragment.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void superBrandSubtitleShowsAgainWhenHolderIsReused() throws Exception {
+        IndexActivity app = startApp();
+        HomeModuleSuperBrandVH holder = new HomeModuleSuperBrandVH(LayoutInflater.from(app)
+                .inflate(R.layout.layout_home_modules_super_brand, null), app);
+        holder.bind(new Gson().fromJson("{module_info:{}, module_data:[{title:{text:'A'}, subtitle:{text:''}}]}", HomePageModulesListBean.class));
+        View subtitle = holder.itemView.findViewById(R.id.tv_super_brand_subtitle);
+        assertEquals(View.GONE, subtitle.getVisibility());
+        holder.bind(new Gson().fromJson("{module_info:{}, module_data:[{title:{text:'B'}, subtitle:{text:'S'}}]}", HomePageModulesListBean.class));
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
     }
 
     @Test

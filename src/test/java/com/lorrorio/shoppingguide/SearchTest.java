@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.dataoke.eo.app361821.R;
 import com.lorrorio.shoppingguide.page.index.aindex.IndexActivity;
 import com.lorrorio.shoppingguide.page.index.home.IndexHomeFragment;
+import com.lorrorio.shoppingguide.page.search.AllSearchFragment;
 import com.lorrorio.shoppingguide.page.search.GoodsSearchProActivity;
 
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class SearchTest extends AppTest {
         edit.setText("连衣裙");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, results(search, 1).getAdapter().getItemCount());
+        AllSearchFragment page = (AllSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.frame_search_content);
+        assertEquals(R.id.linear_search_keyword_bac, page.getSearchEditBackLayout().getId());
         assertEquals("连衣裙", search.getSharedPreferences("search_history", 0).getString("words", ""));
         GoodsSearchProActivity again = Robolectric.buildActivity(GoodsSearchProActivity.class, intent).setup().get();
         tap(again.findViewById(R.id.linear_history_list), "连衣裙");

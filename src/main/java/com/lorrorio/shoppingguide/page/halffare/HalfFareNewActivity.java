@@ -45,8 +45,8 @@ public class HalfFareNewActivity extends BaseActivity implements ActivityView {
 
     /**
      * These float-button views are static so list fragments can reach them through the static
-     * getters below without holding this activity. They hold whatever the most recently
-     * initialised instance found, and null before any initView has run.
+     * getters below without holding this activity. They hold the views of the most recently
+     * resumed instance, and null before any initView has run or once that instance is destroyed.
      */
     private static TextView tvFloatNumCurrent;
     private static TextView tvFloatNumTotal;
@@ -130,7 +130,7 @@ public class HalfFareNewActivity extends BaseActivity implements ActivityView {
     }
 
     /**
-     * Returns null until some HalfFareNewActivity has run initView.
+     * Returns null until some HalfFareNewActivity has run initView, and after it is destroyed.
      */
     public static RelativeLayout getFloatButtonLayout() {
         return relativeFloatBtn;
@@ -178,11 +178,23 @@ public class HalfFareNewActivity extends BaseActivity implements ActivityView {
         // Tracking runs on every resume, not only on creation, so coming back from another screen
         // counts again.
         StatUtil.trackPage(getApplicationContext(), "每日半价");
+        // Back on top of another half-fare screen, the float views are this screen's again.
+        tvFloatNumCurrent = ((TextView) findViewById(R.id.tv_float_btn_num_current));
+        tvFloatNumTotal = ((TextView) findViewById(R.id.tv_float_btn_num_total));
+        linearFloatNum = ((LinearLayout) findViewById(R.id.linear_float_btn_num));
+        linearFloatToTop = ((LinearLayout) findViewById(R.id.linear_float_btn_to_top));
+        relativeFloatBtn = ((RelativeLayout) findViewById(R.id.relative_float_btn));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The static float views must not keep this destroyed screen; another screen's stay.
+        if (relativeFloatBtn == findViewById(R.id.relative_float_btn)) {
+            tvFloatNumCurrent = tvFloatNumTotal = null;
+            linearFloatNum = linearFloatToTop = null;
+            relativeFloatBtn = null;
+        }
     }
 
     @Override

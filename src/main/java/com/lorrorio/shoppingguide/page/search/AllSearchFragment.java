@@ -87,7 +87,7 @@ public class AllSearchFragment extends BaseFragment implements com.aspsine.swipe
 
     @Override
     public LinearLayout getSearchEditBackLayout() {
-        return linearSearchTvBac;
+        return linearSearchEditBac;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class DtkSearchFragment extends BaseFragment implements com.aspsine.swipe
 
     @Override
     public LinearLayout getSearchEditBackLayout() {
-        return linearSearchTvBac;
+        return linearSearchEditBac;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
         com.aspsine.swipetoloadlayout.OnRefreshListener {
     /**
      * These are static so the static setTabData and setLevel2Data can reach them. Every instance
-     * shares them, and the instance whose initViews ran last owns them.
+     * shares them, and the instance whose initViews ran last owns them until its view is destroyed.
      */
     static FragmentActivity activity;
     @Bind(R.id.linear_title_search_bac)
@@ -175,6 +175,10 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        activity = null;
+        categoryTabLayout = null;
+        categoryViewPager = null;
+        level2Adapter = null;
     }
 
     /**

@@ -29,8 +29,8 @@ import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.xckj.stat.sdk.helper.XckjStatHelper;
 
 /**
- * Static fields here always hold the views of the most recently inflated instance, so other code
- * can reach them without a fragment reference.
+ * Static fields here hold the views of the most recently inflated instance until its view is
+ * destroyed, so other code can reach them without a fragment reference.
  */
 public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHeaderView {
 
@@ -58,8 +58,8 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
     private IndexDdqPresenter presenter;
 
     /**
-     * Reassigned by every initView call; while two instances exist, these point at the later one's
-     * views.
+     * Reassigned by every initView call and cleared in onDestroyView; while two instances exist,
+     * these point at the later one's views.
      */
     private static RelativeLayout relativeFloatBtn;
     private static LinearLayout linearFloatBtnToTop;
@@ -205,9 +205,15 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
     @Override
     public void onDestroyView() {
         // After unbind the @Bind fields are null, so loadDataIfReady's viewpager check then skips
-        // loading.
+        // loading. The static views are cleared so they do not keep the activity.
         super.onDestroyView();
         ButterKnife.unbind(this);
+        relativeFloatBtn = null;
+        linearFloatBtnNum = null;
+        linearFloatBtnToTop = null;
+        tvFloatBtnNumCurrent = tvFloatBtnNumTotal = null;
+        coordinatorLayout = null;
+        appBarLayout = null;
     }
 
     @Override

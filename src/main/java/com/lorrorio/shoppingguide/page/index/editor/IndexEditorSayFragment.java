@@ -49,16 +49,16 @@ public class IndexEditorSayFragment extends BaseChildFragment implements View.On
     TextView tvErrorReminder;
 
     /*提出Swipetarget的webview和数据处理的presenter*/
-    static AdvancedWebView webView;
+    AdvancedWebView webView;
     /**
-     * The web view and the presenter are both static, so every instance shares them. The latest
-     * createPresenter or inflateView call decides which ones are used.
+     * The web view and the presenter belong to this instance; createPresenter and inflateView set
+     * them.
      */
-    private static IndexEditorPresenter presenter;
+    private IndexEditorPresenter presenter;
 
     /**
-     * createPresenter must have run first, or the static presenter is null here. Keep init ahead
-     * of loadData.
+     * createPresenter must have run first, or the presenter is null here. Keep init ahead of
+     * loadData.
      */
     @Override
     protected void initViews() {
@@ -130,8 +130,8 @@ public class IndexEditorSayFragment extends BaseChildFragment implements View.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the bound views. The static webView is not cleared and keeps the last
-        // inflated view.
+        // Unbinding nulls the bound views. The webView field keeps this instance's last inflated
+        // view.
         ButterKnife.unbind(this);
     }
 

@@ -29,6 +29,7 @@ import com.lorrorio.shoppingguide.ui.fragment.base.BaseChildFragment;
 import com.lorrorio.shoppingguide.ui.widget.HackyViewPager;
 import com.lorrorio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 import com.lorrorio.shoppingguide.util.PageTracker;
+import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.xckj.stat.sdk.core.StatAgent;
 
 /**
@@ -57,7 +58,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
 
     /**
      * These views are static, so all instances share them. Each initViews or initTabs call
-     * overwrites them, and they are not cleared when the view is unbound.
+     * overwrites them, and onDestroyView clears them.
      */
     public static   CoordinatorLayout coordinatorLayout;
     public static   AppBarLayout      appBarLayout;
@@ -133,6 +134,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
                 // does not reload it.
                 if (viewpager.getAdapter() == null) presenter.loadData(70002);
             } catch (Exception e) {
+                LogUtil.error("IndexFragments-error-->" + e.toString());
             }
         }
     }
@@ -235,8 +237,16 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding runs after super.onDestroyView() and nulls the eight @Bind fields. The static view fields
-        // keep their references.
+        // are cleared too, so they do not keep the activity.
         ButterKnife.unbind(this);
+        coordinatorLayout = null;
+        appBarLayout = null;
+        swipeToLoadLayout = null;
+        relativeFloatBtn = null;
+        linearFloatBtnNum = null;
+        linearFloatBtnToTop = null;
+        tvFloatBtnNumCurrent = null;
+        tvFloatBtnNumTotal = null;
     }
 
     @Override

@@ -130,6 +130,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                                 // shader.
                                 textView.setText(text);
                             } else {
+                                textView.getPaint().setShader(null);
                                 textView.setTextColor(colorStart);
                             }
                         } catch (Throwable throwable) {
@@ -218,6 +219,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                 if (TextUtils.isEmpty(subTitle)) {
                     textView.setVisibility(View.GONE);
                 } else {
+                    textView.setVisibility(View.VISIBLE);
                     //文本设置
                     textView.setText(subTitle);
                     //副标题颜色设置
@@ -243,6 +245,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                                         textView.getPaint().setShader(linearGradient);
                                         textView.setText(subTitle);
                                     } else {
+                                        textView.getPaint().setShader(null);
                                         textView.setTextColor(colorStart);
                                     }
                                 } catch (Throwable throwable) {
