@@ -18,10 +18,10 @@ public class RoundsTest extends AppTest {
         IndexActivity activity = startApp();
         server.stop();
         final IndexDdqNewFragment ddq = openTab(activity, 2);
-        waitFor(() -> ddq.getTopLinearLayout().getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, ddq.getTopLinearLayout().getVisibility());
+        waitFor(() -> ddq.getErrorReloadLayout().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, ddq.getErrorReloadLayout().getVisibility());
         startServer();
-        ddq.getRetryButton().performClick();
+        ddq.getErrorReloadButton().performClick();
         waitFor(() -> roundGoods(ddq.getChildFragmentManager(), "10").size() == 2);
         assertEquals(2, ddq.getIndicatorView().getAdapter().getItemCount());
         assertEquals(Arrays.asList("碎花连衣裙", "牛仔外套"), roundGoods(ddq.getChildFragmentManager(), "10"));

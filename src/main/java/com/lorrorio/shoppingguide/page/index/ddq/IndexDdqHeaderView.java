@@ -21,11 +21,11 @@ public interface IndexDdqHeaderView {
 
     RecyclerIndicatorView getIndicatorView();
 
-    LinearLayout getTopLinearLayout();
+    LinearLayout getErrorReloadLayout();
 
-    Button getRetryButton();
+    Button getErrorReloadButton();
 
-    LinearLayout getBottomLinearLayout();
+    LinearLayout getLoadingLayout();
 
-    RelativeLayout getEmptyLayout();
+    RelativeLayout getTabBackLayout();
 }

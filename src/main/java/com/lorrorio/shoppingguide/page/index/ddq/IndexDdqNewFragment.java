@@ -100,17 +100,13 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
         else return true;
     }
 
-    /**
-     * Interface roles map onto differently named views: top is the error-reload layout, bottom the
-     * loading layout, and empty the tab background.
-     */
     @Override
-    public LinearLayout getTopLinearLayout() {
+    public LinearLayout getErrorReloadLayout() {
         return linearErrorReload;
     }
 
     @Override
-    public Button getRetryButton() {
+    public Button getErrorReloadButton() {
         return btnErrorReload;
     }
 
@@ -180,8 +176,8 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
     protected void initListeners() {
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                scrollOffset=i;
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+                scrollOffset=offset;
             }
         });
         // The flag is set before the check so a fragment that is already visible loads
@@ -232,12 +228,12 @@ public class IndexDdqNewFragment extends BaseChildFragment implements IndexDdqHe
     }
 
     @Override
-    public LinearLayout getBottomLinearLayout() {
+    public LinearLayout getLoadingLayout() {
         return linearLoading;
     }
 
     @Override
-    public RelativeLayout getEmptyLayout() {
+    public RelativeLayout getTabBackLayout() {
         return relativeTabBac;
     }
 }

@@ -55,11 +55,6 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
     private HomeCategoryPresenter presenter;
     private GridLayoutManager layoutManager;
     /**
-     * The float-button, counter and divider getters below are answered from this instance created
-     * here.
-     */
-    IndexHomeFragment indexHomeFragment = new IndexHomeFragment();
-    /**
      * Both fields stay empty unless the arguments hold a non-empty value. categoryId is also
      * returned as the page key.
      */
@@ -184,23 +179,23 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
     }
 
     @Override
-    public RelativeLayout getTitleLayout() {
-        return indexHomeFragment.getFloatBtnLayout();
+    public RelativeLayout getFloatButtonLayout() {
+        return IndexHomeFragment.getFloatBtnLayout();
     }
 
     @Override
-    public LinearLayout getEmptyLayout() {
-        return indexHomeFragment.getFloatBtnNumLayout();
+    public LinearLayout getFloatNumLayout() {
+        return IndexHomeFragment.getFloatBtnNumLayout();
     }
 
     @Override
-    public TextView getTopTitleView() {
-        return indexHomeFragment.getFloatBtnNumCurrent();
+    public TextView getCurrentNumText() {
+        return IndexHomeFragment.getFloatBtnNumCurrent();
     }
 
     @Override
-    public TextView getTopSubtitleView() {
-        return indexHomeFragment.getFloatBtnNumTotal();
+    public TextView getTotalNumText() {
+        return IndexHomeFragment.getFloatBtnNumTotal();
     }
 
     /**
@@ -227,21 +222,17 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
     }
 
     @Override
-    public LinearLayout getFooterLayout() {
-        return indexHomeFragment.getFloatToTopLayout();
+    public LinearLayout getToTopLayout() {
+        return IndexHomeFragment.getFloatToTopLayout();
     }
 
-    /**
-     * The error-reload layout is returned as the header layout, and the loading layout as the sort
-     * layout.
-     */
     @Override
-    public LinearLayout getHeaderLayout() {
+    public LinearLayout getErrorReloadLayout() {
         return linearErrorReload;
     }
 
     @Override
-    public LinearLayout getSortLayout() {
+    public LinearLayout getLoadingLayout() {
         return linearLoading;
     }
 
@@ -251,13 +242,13 @@ public class HomeCategoryFragment extends BaseFragment implements OnRefreshListe
     }
 
     @Override
-    public Button getRetryButton() {
+    public Button getErrorReloadButton() {
         return btnErrorReload;
     }
 
     @Override
     public View getDividerView() {
-        return indexHomeFragment.getCutLine();
+        return IndexHomeFragment.getCutLine();
     }
 
     @Override

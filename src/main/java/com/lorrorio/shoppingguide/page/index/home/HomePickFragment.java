@@ -181,27 +181,27 @@ public class HomePickFragment extends BaseFragment implements ViewPager.OnPageCh
      * These views come from IndexHomeFragment, not from this fragment's own layout.
      */
     @Override
-    public RelativeLayout getRootLayout() {
+    public RelativeLayout getFloatButtonLayout() {
         return IndexHomeFragment.getFloatBtnLayout();
     }
 
     @Override
-    public LinearLayout getFooterLayout() {
+    public LinearLayout getFloatNumLayout() {
         return IndexHomeFragment.getFloatBtnNumLayout();
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getCurrentNumText() {
         return IndexHomeFragment.getFloatBtnNumCurrent();
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getTotalNumText() {
         return IndexHomeFragment.getFloatBtnNumTotal();
     }
 
     @Override
-    public LinearLayout getSortLayout() {
+    public LinearLayout getToTopLayout() {
         return IndexHomeFragment.getFloatToTopLayout();
     }
 

@@ -39,7 +39,6 @@ import com.lorrorio.shoppingguide.util.common.DensityUtil;
 import com.lorrorio.shoppingguide.util.common.LogUtil;
 import com.xckj.stat.sdk.b.i;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -151,10 +150,7 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
         todayPopVisible = todayPopLayout != null && IndexActivity.isFromPush;
         if (todayPopVisible) {
             toggleTodayPop(false);
-            List<Today_Classify> todayClassifyList = new ArrayList<>();
-            // The new list is thrown away at once. The presenter's static list is used as it
-            // stands.
-            todayClassifyList = IndexHomePresenter.todayClassifyList;
+            List<Today_Classify> todayClassifyList = IndexHomePresenter.todayClassifyList;
             LogUtil.log("push-todayClassifyList-->" + todayClassifyList.size());
             int currentPage = 0; //按推送的分类id定位页码
             if ((todayClassifyList != null && todayClassifyList.size() > 0)) {
@@ -410,10 +406,10 @@ public class IndexHomeFragment extends BaseChildFragment implements View.OnClick
         cutLine = rootView.findViewById(R.id.view_cut_line);
     }
 
-    //返回m
+    //返回宿主Fragment
     @Override
-    public Fragment getHostFragmentManager() {
-        // The fragment itself is handed out as the m.
+    public Fragment getHostFragment() {
+        // The fragment itself is the host whose child fragment manager holds the pages.
         return this;
     }
 

@@ -19,7 +19,7 @@ import com.lorrorio.shoppingguide.ui.widget.tablayout.CustomTabLayout;
 public interface IndexHomeViews {
     Activity getHostActivity();
 
-    Fragment getHostFragmentManager();
+    Fragment getHostFragment();
 
     HackyViewPager getViewPager();
 

@@ -13,33 +13,33 @@ import com.lorrorio.shoppingguide.ui.widget.GoodsListOrderByView;
 import com.lorrorio.shoppingguide.ui.widget.recycler.BetterRecyclerView;
 
 /**
- * These accessors let a goods list page expose its title, header, footer, sort, empty, divider,
- * retry and refresh views to other code.
+ * These accessors let a goods list page expose its float-button, error, loading, divider, retry
+ * and refresh views to other code.
  */
 public interface IndexListViews {
     String getPageKey();
 
     Activity getHostActivity();
 
-    RelativeLayout getTitleLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    LinearLayout getEmptyLayout();
+    LinearLayout getFloatNumLayout();
 
-    TextView getTopTitleView();
+    TextView getCurrentNumText();
 
-    TextView getTopSubtitleView();
+    TextView getTotalNumText();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getToTopLayout();
 
-    LinearLayout getSortLayout();
+    LinearLayout getLoadingLayout();
 
-    LinearLayout getHeaderLayout();
+    LinearLayout getErrorReloadLayout();
 
     BetterRecyclerView getRecyclerView();
 
     GridLayoutManager getGridLayoutManager();
 
-    Button getRetryButton();
+    Button getErrorReloadButton();
 
     View getDividerView();
 

@@ -11,21 +11,21 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * This contract gives a recycler-based page's root, title, footer, sort, list, divider and refresh
- * views to outside code.
+ * This contract gives a recycler-based page's float-button, list, divider and refresh views to
+ * outside code.
  */
 public interface IndexRecyclerViews {
     Activity getHostActivity();
 
-    RelativeLayout getRootLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    TextView getTitleView();
+    TextView getCurrentNumText();
 
-    TextView getSubtitleView();
+    TextView getTotalNumText();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getFloatNumLayout();
 
-    LinearLayout getSortLayout();
+    LinearLayout getToTopLayout();
 
     RecyclerView getRecyclerView();
 

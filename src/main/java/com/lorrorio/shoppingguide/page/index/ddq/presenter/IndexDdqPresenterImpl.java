@@ -39,14 +39,14 @@ public class IndexDdqPresenterImpl implements IndexDdqPresenter {
 
     @Override
     public void loadData() {
-        views.getBottomLinearLayout().setVisibility(View.VISIBLE);
-        views.getTopLinearLayout().setVisibility(View.GONE);
+        views.getLoadingLayout().setVisibility(View.VISIBLE);
+        views.getErrorReloadLayout().setVisibility(View.GONE);
         Map<String, Object> map = new HashMap<>();
         map.put("r", "ddq/rounds");
         RetrofitClient.request(views.getHostActivity(), map).subscribe(new Action1<JsonObject>() {
             @Override
             public void call(JsonObject json) {
-                views.getBottomLinearLayout().setVisibility(View.GONE);
+                views.getLoadingLayout().setVisibility(View.GONE);
                 rounds = RetrofitClient.getData(json, new TypeToken<List<RushBuyRoundBean>>() {
                 }.getType());
                 initRounds();
@@ -54,9 +54,9 @@ public class IndexDdqPresenterImpl implements IndexDdqPresenter {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                views.getBottomLinearLayout().setVisibility(View.GONE);
-                views.getTopLinearLayout().setVisibility(View.VISIBLE);
-                views.getRetryButton().setOnClickListener(new View.OnClickListener() {
+                views.getLoadingLayout().setVisibility(View.GONE);
+                views.getErrorReloadLayout().setVisibility(View.VISIBLE);
+                views.getErrorReloadButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         loadData();

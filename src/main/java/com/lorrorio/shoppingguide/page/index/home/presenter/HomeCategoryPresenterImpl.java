@@ -34,7 +34,7 @@ public class HomeCategoryPresenterImpl implements HomeCategoryPresenter {
 
     @Override
     public void setCurrentPosition(int position) {
-        views.getTopTitleView().setText("" + position);
+        views.getCurrentNumText().setText("" + position);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HomeCategoryPresenterImpl implements HomeCategoryPresenter {
 
     @Override
     public void loadFirstPage() {
-        views.getSortLayout().setVisibility(View.VISIBLE);
+        views.getLoadingLayout().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class HomeCategoryPresenterImpl implements HomeCategoryPresenter {
             @Override
             public void call(JsonObject json) {
                 loading = false;
-                views.getSortLayout().setVisibility(View.GONE);
-                views.getHeaderLayout().setVisibility(View.GONE);
+                views.getLoadingLayout().setVisibility(View.GONE);
+                views.getErrorReloadLayout().setVisibility(View.GONE);
                 views.getRefreshLayout().setRefreshing(false);
                 total = json.get("total").getAsInt();
-                views.getTopSubtitleView().setText("/" + total);
+                views.getTotalNumText().setText("/" + total);
                 List<HomePageModulesDataBean.NormGoodsBean> goodsList = RetrofitClient.getData(json,
                         new TypeToken<List<HomePageModulesDataBean.NormGoodsBean>>() {
                         }.getType());
@@ -101,10 +101,10 @@ public class HomeCategoryPresenterImpl implements HomeCategoryPresenter {
             @Override
             public void call(Throwable throwable) {
                 loading = false;
-                views.getSortLayout().setVisibility(View.GONE);
+                views.getLoadingLayout().setVisibility(View.GONE);
                 views.getRefreshLayout().setRefreshing(false);
-                views.getHeaderLayout().setVisibility(View.VISIBLE);
-                views.getRetryButton().setOnClickListener(new View.OnClickListener() {
+                views.getErrorReloadLayout().setVisibility(View.VISIBLE);
+                views.getErrorReloadButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         loadGoods(70002);

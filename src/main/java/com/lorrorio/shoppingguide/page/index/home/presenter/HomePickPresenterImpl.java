@@ -45,8 +45,8 @@ public class HomePickPresenterImpl implements HomePickPresenter {
 
     @Override
     public void setCurrentPosition(int position) {
-        if (views.getTitleView() != null) {
-            views.getTitleView().setText("" + position);
+        if (views.getCurrentNumText() != null) {
+            views.getCurrentNumText().setText("" + position);
         }
     }
 

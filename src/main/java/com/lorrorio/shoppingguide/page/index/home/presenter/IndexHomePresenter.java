@@ -81,7 +81,7 @@ public class IndexHomePresenter {
     }
 
     private void initPages() {
-        views.getViewPager().setAdapter(new FragmentStatePagerAdapter(views.getHostFragmentManager().getChildFragmentManager()) {
+        views.getViewPager().setAdapter(new FragmentStatePagerAdapter(views.getHostFragment().getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 Today_Classify classify = todayClassifyList.get(position);
