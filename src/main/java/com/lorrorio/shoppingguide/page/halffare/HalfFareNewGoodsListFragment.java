@@ -39,7 +39,7 @@ public class HalfFareNewGoodsListFragment extends BaseFragment
         GoodsListView {
 
     /**
-     * Set to 1 in s() and back to 0 in G_(). Because it is static, every instance of this fragment
+     * Set to 1 in onPause() and back to 0 in onResume(). Because it is static, every instance of this fragment
      * shares it.
      */
     public static int visibleState = 0;

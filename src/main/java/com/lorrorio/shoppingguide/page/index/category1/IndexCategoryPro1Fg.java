@@ -86,7 +86,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     static CategoryLevel2FgAdapter         level2Adapter;
 
     /**
-     * The fragment always gets a fresh, empty Bundle passed to g.
+     * The fragment always gets a fresh, empty Bundle passed to setArguments.
      */
     public static IndexCategoryPro1Fg newInstance() {
         Bundle            bundle = new Bundle();
@@ -191,7 +191,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
 
     /**
      * Keeps tab and pager in step both ways. Selecting tab i shows page i, and the pager callback
-     * b selects the tab at the same position. Both rely on tab i and page i coming from the same
+     * onPageSelected selects the tab at the same position. Both rely on tab i and page i coming from the same
      * data entry.
      */
     private void setupListeners() {
@@ -232,8 +232,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     private void loadCategories() {
         linearLoading.setVisibility(View.VISIBLE);
         linearCategoryBase.setVisibility(View.INVISIBLE);
-        List<CategoryLevel2Base> categoryLevel2Base = new ArrayList<>();
-        level2Adapter = new CategoryLevel2FgAdapter(activity.getSupportFragmentManager(), categoryLevel2Base);
+        level2Adapter = new CategoryLevel2FgAdapter(activity.getSupportFragmentManager(), new ArrayList<CategoryLevel2Base>());
         categoryViewPager.setAdapter(level2Adapter);
         // Pages are separated by an 80dp gap painted white.
         categoryViewPager.setPageMargin(DensityUtil.dp2px(80.0));
@@ -266,12 +265,12 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
                                 level1.add(categoryLevel1);
 
                                 String pageTitle = dataBean.getName();
-                                CategoryLevel2Base level2Base1 = new CategoryLevel2Base();
+                                CategoryLevel2Base level2Page = new CategoryLevel2Base();
                                 List<CategoryLevel2> categoryLevel2  = new ArrayList<>();
                                 // 添加 title
                                 if (!CategoryTextUtil.isEmpty(pageTitle)) {
-                                    level2Base1.setC_id(dataBean.getCid());
-                                    level2Base1.setC_name(pageTitle);
+                                    level2Page.setC_id(dataBean.getCid());
+                                    level2Page.setC_name(pageTitle);
                                     CategoryLevel2 level2Title = new CategoryLevel2();
                                     level2Title.setParentPosition(i);
                                     level2Title.setC_id(dataBean.getCid());
@@ -284,15 +283,15 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
                                 // 添加 banner
                                 String banner = dataBean.getBanner();
                                 if (!CategoryTextUtil.isEmpty(banner)) {
-                                    CategoryLevel2 paddingLine = new CategoryLevel2();
-                                    paddingLine.setParentPosition(i);
-                                    paddingLine.setC_id(dataBean.getCid());
-                                    paddingLine.setItem_type(2);
-                                    paddingLine.setTitle(dataBean.getName());
-                                    paddingLine.setPic(banner);
-                                    paddingLine.setJump_type(dataBean.getJump_type());
-                                    paddingLine.setJump_value(dataBean.getJump_value());
-                                    categoryLevel2.add(paddingLine);
+                                    CategoryLevel2 level2Banner = new CategoryLevel2();
+                                    level2Banner.setParentPosition(i);
+                                    level2Banner.setC_id(dataBean.getCid());
+                                    level2Banner.setItem_type(2);
+                                    level2Banner.setTitle(dataBean.getName());
+                                    level2Banner.setPic(banner);
+                                    level2Banner.setJump_type(dataBean.getJump_type());
+                                    level2Banner.setJump_value(dataBean.getJump_value());
+                                    categoryLevel2.add(level2Banner);
                                 }
 
                                 // 添加 sub_class
@@ -312,8 +311,8 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
                                     categoryLevel2.add(level2);
                                 }
                                 // 保存 level2 的数据
-                                level2Base1.setCategoryLevel2(categoryLevel2);
-                                level2Base.add(level2Base1);
+                                level2Page.setCategoryLevel2(categoryLevel2);
+                                level2Base.add(level2Page);
                             }
                             // Content is shown only after both lists are complete.
                             linearLoading.setVisibility(View.GONE);
@@ -336,7 +335,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     }
 
     /**
-     * linearErrorReload is null after unbind, so a response arriving after f() does nothing. Each
+     * linearErrorReload is null after unbind, so a response arriving after onDestroyView does nothing. Each
      * error sets the listener again, and the button restarts the whole load.
      */
     private void showErrorView() {
@@ -355,9 +354,9 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     }
 
     //初始化一级分类 Tab
-    public static void setTabData(List<CategoryLevel1> level1Bases_begin) {
+    public static void setTabData(List<CategoryLevel1> level1List) {
         categoryTabLayout.setTabHeight(CategoryPxUtil.dp2px(45.0F));
-        CategoryLevel1Adapter level1Adapter = new CategoryLevel1Adapter(activity, level1Bases_begin);
+        CategoryLevel1Adapter level1Adapter = new CategoryLevel1Adapter(activity, level1List);
         categoryTabLayout.setTabAdapter(level1Adapter);
     }
 
@@ -375,7 +374,6 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
     @Override
@@ -395,7 +393,7 @@ public class IndexCategoryPro1Fg extends BaseChildFragment implements View.OnCli
     /**
      * Both flags must hold. The hot word refreshes on every visible pass, but categories are
      * fetched only while the pager has no adapter. After that, fetches come only from the reload
-     * button or f_.
+     * button or onRefresh.
      */
     @Override
     protected void lazyLoad() {

@@ -101,7 +101,7 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
 
     public static IndexNineNewFragment newInstance(String tag) {
         Bundle args = new Bundle();
-        // The tag is stored under the key "tag" before the bundle is passed to g.
+        // The tag is stored under the key "tag" before the bundle is passed to setArguments.
         args.putString("tag", tag);
         IndexNineNewFragment fragment = new IndexNineNewFragment();
         fragment.setArguments(args);
@@ -155,8 +155,8 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    public View onCreateView(LayoutInflater loginInflater, ViewGroup loginContainer, Bundle savedInstanceState) {
-        return super.onCreateView(loginInflater, loginContainer, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -201,10 +201,10 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
         // pull-to-refresh is only allowed while the app bar is fully expanded
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 // The offset is also stored in the static field so other code can read the latest
                 // value.
-                verticalOffset = i;
+                verticalOffset = offset;
                 if (verticalOffset >= 0) {
                     swipeToLoadLayout.setRefreshEnabled(true);
                 } else {
@@ -224,10 +224,10 @@ public class IndexNineNewFragment extends BaseChildFragment implements View.OnCl
     }
 
     @Override
-    protected void initViews(LayoutInflater loginInflater, ViewGroup loginContainer, Bundle savedInstanceState) {
+    protected void initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only the root is inflated here. The @Bind fields are filled by ButterKnife, and the
         // float buttons are found later in initTabs.
-        rootView = loginInflater.inflate(R.layout.fragment_index_nine_new, loginContainer, false);
+        rootView = inflater.inflate(R.layout.fragment_index_nine_new, container, false);
         swipeToLoadLayout = (SwipeToLoadLayout) rootView.findViewById(R.id.swipeToLoadLayout);
         coordinatorLayout = (CoordinatorLayout) rootView.findViewById(R.id.coordinatorLayout);
         appBarLayout = (AppBarLayout) rootView.findViewById(R.id.app_bar_layout);

@@ -36,7 +36,7 @@ import com.xckj.stat.sdk.helper.XckjStatHelper;
 public class IndexPersonalFragment extends BaseChildFragment implements View.OnClickListener
         , PersonalView {
     /**
-     * Every field below is set when a() binds the view and set back to null in f(). Outside that
+     * Every field below is set when onCreateView binds the view and set back to null in onDestroyView. Outside that
      * window they are null.
      */
     @Bind(R.id.linear_personal_title_base)
