@@ -58,11 +58,11 @@ public class AllSearchFragment extends BaseFragment implements com.aspsine.swipe
 
     // Offers a search for the clipboard text when it differs from the last one offered
     private void checkClipboardKeyword() {
-        String yKeyword = ClipboardCache.getLastText();
-        String attr = ClipboardUtil.getText();
-        if (!yKeyword.equals(attr) && attr != null && !attr.equals("")) {
-            showSearchDialog(attr);
-            ClipboardCache.setLastText(attr);
+        String lastText = ClipboardCache.getLastText();
+        String clipText = ClipboardUtil.getText();
+        if (!lastText.equals(clipText) && clipText != null && !clipText.equals("")) {
+            showSearchDialog(clipText);
+            ClipboardCache.setLastText(clipText);
         }
     }
 

@@ -172,7 +172,6 @@ public class IndexEditorSayFragment extends BaseChildFragment implements View.On
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.lorrorio.shoppingguide.util.common.LoginChecker;
  * getters below. Each getter must keep returning the same view when a field is renamed.
  */
 public class IndexCollectFragment extends BaseChildFragment implements View.OnClickListener, OnRefreshListener, CollectView {
-	protected rx.subscriptions.CompositeSubscription goodsAdapter;
+	protected rx.subscriptions.CompositeSubscription subscriptions;
 	private String                           title      = "Title";
 	private CollectPresenter presenter;
 	/**
@@ -48,7 +48,7 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 	@Bind(R.id.tv_goods_list_title)
 	TextView                tvGoodsListTitle;
 	@Bind(R.id.linear_left_back)
-	LinearLayout            linearRightBack;
+	LinearLayout            linearLeftBack;
 	/**
 	 * 非登陆提示布局；
 	 */
@@ -193,8 +193,8 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 	@Override
 	protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_index_collect, container, false);
-		// A new adapter replaces any earlier one each time the layout is inflated.
-		goodsAdapter = new rx.subscriptions.CompositeSubscription();
+		// A new subscription set replaces any earlier one each time the layout is inflated.
+		subscriptions = new rx.subscriptions.CompositeSubscription();
 	}
 
 	@Override
@@ -268,7 +268,6 @@ public class IndexCollectFragment extends BaseChildFragment implements View.OnCl
 
 	@Override
 	public void onClick(View v) {
-		v.getId();
 	}
 
 	@Override

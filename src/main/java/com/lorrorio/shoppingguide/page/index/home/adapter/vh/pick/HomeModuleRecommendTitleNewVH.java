@@ -107,8 +107,6 @@ public final class HomeModuleRecommendTitleNewVH extends RecyclerView.ViewHolder
 
                 int marginTop = DensityUtil.dp2px(moduleInfo.getMargin_top());
                 int marginBottom = DensityUtil.dp2px(moduleInfo.getMargin_bottom());
-                moduleInfo.getMargin_left();
-                moduleInfo.getMargin_right();
                 // Only top and bottom margins come from module info, in dp. Left and right are
                 // always 0.
                 layoutParamsTitleBase.setMargins(0, marginTop, 0, marginBottom);
@@ -131,11 +129,11 @@ public final class HomeModuleRecommendTitleNewVH extends RecyclerView.ViewHolder
     /**
      * 绑定数据
      *
-     * @param moduleLisBean
+     * @param moduleListBean
      * @param total         总金额
      */
-    public void bind(HomePageModulesListBean moduleLisBean, String total) {
-        this.listBean = moduleLisBean;
+    public void bind(HomePageModulesListBean moduleListBean, String total) {
+        this.listBean = moduleListBean;
         // listBean must be non-null. A null module info is tolerated and only skips the title
         // layout.
         this.moduleInfo = listBean.getModule_info();

@@ -37,7 +37,6 @@ import com.lorrorio.shoppingguide.util.picload.ImageLoader;
 import com.lorrorio.shoppingguide.util.picload.glide.GlideImageOptions;
 import com.lorrorio.shoppingguide.util.recycler.SpaceItemDecoration;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -111,8 +110,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                     // layout pass.
                     textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     int textWidth = textView.getWidth();
-                    int textHeight = textView.getHeight();
-                    LogUtil.debug("HomeModuleCabinet4VH---tvTitle-width-->" + textWidth);
+                    LogUtil.debug("HomeModuleSuperBrandVH---tvTitle-width-->" + textWidth);
                     String titleColorStart = titleBean.getColor_start();
                     if (!TextUtils.isEmpty(titleColorStart)) {
                         try {
@@ -134,7 +132,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                                 textView.setTextColor(colorStart);
                             }
                         } catch (Throwable throwable) {
-                            LogUtil.error("HomeModuleCabinet4VH---Exception--->" + throwable.getMessage());
+                            LogUtil.error("HomeModuleSuperBrandVH---Exception--->" + throwable.getMessage());
                         }
                     }
                 }
@@ -155,7 +153,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                         textView.setBackgroundColor(colorBgStart);
                     }
                 } catch (Throwable throwable) {
-                    LogUtil.error("HomeModuleCabinet4VH---Exception--->" + throwable.getMessage());
+                    LogUtil.error("HomeModuleSuperBrandVH---Exception--->" + throwable.getMessage());
                 }
             }
         }
@@ -231,8 +229,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                         public void onGlobalLayout() {
                             textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                             int textWidth = textView.getWidth();
-                            int textHeight = textView.getHeight();
-                            LogUtil.debug("HomeModuleCabinet4VH---tvSubTitle-width-->" + textWidth);
+                            LogUtil.debug("HomeModuleSuperBrandVH---tvSubTitle-width-->" + textWidth);
                             String tvSubTitleColorStart = subTitleBean.getColor_start();
                             if (!TextUtils.isEmpty(tvSubTitleColorStart)) {
                                 try {
@@ -249,7 +246,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                                         textView.setTextColor(colorStart);
                                     }
                                 } catch (Throwable throwable) {
-                                    LogUtil.error("HomeModuleCabinet4VH---Exception--->" + throwable.getMessage());
+                                    LogUtil.error("HomeModuleSuperBrandVH---Exception--->" + throwable.getMessage());
                                 }
                             }
                         }
@@ -269,7 +266,7 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
                                 textView.setBackgroundColor(colorBgStart);
                             }
                         } catch (Throwable throwable) {
-                            LogUtil.error("HomeModuleCabinet4VH---Exception--->" + throwable.getMessage());
+                            LogUtil.error("HomeModuleSuperBrandVH---Exception--->" + throwable.getMessage());
                         }
                     } else {
                         textView.setBackgroundColor(Color.TRANSPARENT);
@@ -293,8 +290,6 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
             // Margins come from module info in dp. Left and right are always 0.
             int marginTop = DensityUtil.dp2px(moduleInfo.getMargin_top());
             int marginBottom = DensityUtil.dp2px(moduleInfo.getMargin_bottom());
-            moduleInfo.getMargin_left();
-            moduleInfo.getMargin_right();
             layoutParamsModulesSuperBrandBase.setMargins(0, marginTop, 0, marginBottom);
             LogUtil.debug("HomeModuleSuperBrandVH-setSuperBrandInfo--top-->" + marginTop);
             LogUtil.debug("HomeModuleSuperBrandVH-setSuperBrandInfo--bottom-->" + marginBottom);
@@ -343,17 +338,14 @@ public final class HomeModuleSuperBrandVH extends RecyclerView.ViewHolder implem
             // Only the first module data entry feeds the title, subtitle and goods. A null first
             // entry skips all three.
             if (moduleData != null && moduleData.size() > 0) {
-                HomePageModulesDataBean dataModulesBean = new HomePageModulesDataBean();
-                dataModulesBean = moduleData.get(0);
+                HomePageModulesDataBean dataModulesBean = moduleData.get(0);
                 if (dataModulesBean != null) {
                     // 标题
                     bindTitleStyle(dataModulesBean, tv_super_brand_title);
                     // 副标题
                     bindSubtitle(dataModulesBean, tv_super_brand_subtitle);
                     // 商品
-                    List<HomePageModulesDataBean.NormGoodsBean> goodsList = new ArrayList<>();
-                    goodsList = dataModulesBean.getGoods_list();
-                    bindGoodsList(goodsList);
+                    bindGoodsList(dataModulesBean.getGoods_list());
                 }
             }
         }
