@@ -1,13 +1,5 @@
 package com.lorrorio.shoppingguide.page.index.nine;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.dataoke.eo.app361821.R;
@@ -20,29 +12,29 @@ public class IndexNineNewFragment$$ViewBinder<T extends com.lorrorio.shoppinggui
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails if the id is missing from source, and castView fails if the view
         // has another type. The field-name string is only used in those error messages.
-        target.recyclerNineNewNavigation = (RecyclerView) finder.castView((View) finder.findRequiredView(source,
+        target.recyclerNineNewNavigation = finder.castView(finder.findRequiredView(source,
                 R.id.recycler_nine_new_top_navigation, "field 'recyclerNineNewNavigation'"),
                 R.id.recycler_nine_new_top_navigation,
                 "field 'recyclerNineNewNavigation'");
         // The id R.id.tab is bound to a field with a different name, indicatorBase.
-        target.indicatorBase = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.tab, "field " +
+        target.indicatorBase = finder.castView(finder.findRequiredView(source, R.id.tab, "field " +
                 "'indicatorBase'"), R.id.tab, "field 'indicatorBase'");
         // The view at R.id.viewpager must be a HackyViewPager, or the cast fails when binding.
-        target.viewpager = (HackyViewPager) finder.castView((View) finder.findRequiredView(source, R.id.viewpager, "field " +
+        target.viewpager = finder.castView(finder.findRequiredView(source, R.id.viewpager, "field " +
                 "'viewpager'"), R.id.viewpager, "field 'viewpager'");
-        target.linearLoading = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.linear_loading,
+        target.linearLoading = finder.castView(finder.findRequiredView(source, R.id.linear_loading,
                 "field" +
                         " 'linearLoading'"), R.id.linear_loading, "field 'linearLoading'");
-        target.imageErrorReminder = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id
+        target.imageErrorReminder = finder.castView(finder.findRequiredView(source, R.id
                 .image_error_reminder, "field 'imageErrorReminder'"), R.id.image_error_reminder,
                 "field 'imageErrorReminder'");
-        target.tvErrorReminder = (TextView) finder.castView((View) finder.findRequiredView(source, R.id
+        target.tvErrorReminder = finder.castView(finder.findRequiredView(source, R.id
                 .tv_error_reminder, "field 'tvErrorReminder'"), R.id.tv_error_reminder, "field " +
                 "'tvErrorReminder'");
-        target.btnErrorReload = (Button) finder.castView((View) finder.findRequiredView(source, R.id
+        target.btnErrorReload = finder.castView(finder.findRequiredView(source, R.id
                 .btn_error_reload, "field 'btnErrorReload'"), R.id.btn_error_reload, "field " +
                 "'btnErrorReload'");
-        target.linearErrorReload = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id
+        target.linearErrorReload = finder.castView(finder.findRequiredView(source, R.id
                 .linear_error_reload, "field 'linearErrorReload'"), R.id.linear_error_reload,
                 "field " +
                         "'linearErrorReload'");
