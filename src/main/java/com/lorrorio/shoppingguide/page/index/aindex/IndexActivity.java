@@ -45,7 +45,6 @@ public class IndexActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        refreshData();
     }
 
     @Override
